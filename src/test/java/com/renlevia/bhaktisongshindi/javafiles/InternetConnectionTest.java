@@ -29,6 +29,7 @@ public class InternetConnectionTest {
 
     @Test
     public void connectingWiFiCountsWhenTheActiveNetworkIsDown() {
+        // Robolectric's active network is this mobile one
         shadowOf(manager.getNetworkInfo(TYPE_MOBILE)).setConnectionStatus(DISCONNECTED);
         shadowOf(manager.getNetworkInfo(TYPE_WIFI)).setConnectionStatus(CONNECTING);
         assertTrue(InternetConnection.checkNetworkConnection(context));
