@@ -22,15 +22,15 @@ public class InternetConnection {
             // A network that is still connecting counts as connected, so the result can be true
             // before any link is usable.
             isActiveIsConnected = activeNetwork.isConnectedOrConnecting();
-            android.net.NetworkInfo WIFIInternetNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            android.net.NetworkInfo wifiNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             // Devices without a given radio report null for that network type
-            if(WIFIInternetNetwork ==null)
+            if(wifiNetwork ==null)
                 return isActiveIsConnected;
-            isInternetWiFiConnected = WIFIInternetNetwork.isConnectedOrConnecting();
-            android.net.NetworkInfo MobileNetworkInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            if(MobileNetworkInfo ==null)
+            isInternetWiFiConnected = wifiNetwork.isConnectedOrConnecting();
+            android.net.NetworkInfo mobileNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            if(mobileNetwork ==null)
                 return ((isActiveIsConnected) || (isInternetWiFiConnected));
-            isCellularOrMobileConnected = MobileNetworkInfo.isConnectedOrConnecting();
+            isCellularOrMobileConnected = mobileNetwork.isConnectedOrConnecting();
 
 
         }catch (NullPointerException npe){
