@@ -29,7 +29,7 @@ public class InternetConnection {
             isInternetWiFiConnected = wifiNetwork.isConnectedOrConnecting();
             android.net.NetworkInfo mobileNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if(mobileNetwork ==null)
-                return ((isActiveIsConnected) || (isInternetWiFiConnected));
+                return isActiveIsConnected || isInternetWiFiConnected;
             isCellularOrMobileConnected = mobileNetwork.isConnectedOrConnecting();
 
 
@@ -39,6 +39,6 @@ public class InternetConnection {
         }
         // True if the active, Wi-Fi or mobile network is connected or connecting. After a caught
         // NullPointerException, flags set before it still count.
-        return ((isActiveIsConnected) || (isInternetWiFiConnected) || (isCellularOrMobileConnected));
+        return isActiveIsConnected || isInternetWiFiConnected || isCellularOrMobileConnected;
     }
 }
